@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import data.CardListUtil;
+import util.CardListUtil;
 
 /**
  * Creates the quest table and fills it with the built-in quiz rows. Any schema version increase
@@ -162,7 +162,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
         cv.put("answer", "Triangle");
         cv.put("opta", "Square");
         cv.put("optb", "Circle");
-        cv.put("optc", "Triangle ");
+        cv.put("optc", "Triangle");
         cv = CardListUtil.insertRow(db, "quest", null, cv);
         cv.put("question", "Flat Guidelines - Wave B usually retraces between __________% and __________% of Wave A");
         cv.put("answer", "Usually between 100% to 138%");
@@ -186,7 +186,7 @@ public final class QuizDatabaseHelper extends SQLiteOpenHelper {
         cv.put("answer", "Triangle");
         cv.put("opta", "Square");
         cv.put("optb", "Circle");
-        cv.put("optc", "Triangle ");
+        cv.put("optc", "Triangle");
         cv = CardListUtil.insertRow(db, "quest", null, cv);
         cv.put("question", "Flat Guidelines - Wave B usually retraces between __________% and __________% of Wave A ");
         cv.put("answer", "Usually between 100% to 138%");

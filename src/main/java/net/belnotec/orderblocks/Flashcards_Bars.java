@@ -33,9 +33,9 @@ public class Flashcards_Bars extends h_2 {
       IndexPair card = (IndexPair)this.cards.get(this.index);
       int imageRes;
       if (this.showFront) {
-         imageRes = card.first;
+         imageRes = card.offset;
       } else {
-         imageRes = card.second;
+         imageRes = card.length;
       }
 
       this.cardImage.setImageResource(imageRes);

@@ -500,8 +500,8 @@ public class MainActivity extends h_2 {
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
         Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Flashcards.class);
-        // Every screen opened from here receives aa_check and add_time. Nothing in this class
-        // assigns addTime.
+        // Every screen opened from here receives aa_check and add_time. addTime is set by the
+        // config response (A1.j kind 6) and is null until it arrives.
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
         startActivity(myActivity);

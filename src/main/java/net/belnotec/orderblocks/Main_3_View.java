@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import helpers.CardListUtil;
+import util.CardListUtil;
 
 /**
  * Shows one chart image, or a learn or template page, in a WebView. It is driven by the "Symbol",

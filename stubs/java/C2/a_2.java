@@ -1,0 +1,7 @@
+// Stand-in for Firebase Analytics' consent status.
+package C2;
+
+public enum a_2 {
+    GRANTED,
+    DENIED
+}

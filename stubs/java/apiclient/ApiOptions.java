@@ -1,0 +1,5 @@
+// Stand-in for the Play services API options.
+package apiclient;
+
+public class ApiOptions {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the App Set service client.
+package appset;
+
+import client.BaseServiceClient;
+
+public class AppSetClient extends BaseServiceClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play services client settings used when binding.
+package binding;
+
+public class ClientConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the telemetry data a client sends.
+package client;
+
+public class TelemetryData {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a measurement flag group's holder: x supplies the group's flags object.
+package com.google.android.gms.internal.measurement;
+
+import analytics.Flag;
+
+public final class n3_2 {
+    public static final Flag<Flag<o3_2>> x = new Flag<>(new Flag<>(new o3_2()));
+}

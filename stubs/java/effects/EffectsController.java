@@ -1,0 +1,5 @@
+// Stand-in for the view effects controller.
+package effects;
+
+public class EffectsController {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the injection provider of one value.
+package inject;
+
+public interface ValueProvider {
+    Object get();
+}

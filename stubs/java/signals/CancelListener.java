@@ -1,0 +1,6 @@
+// Stand-in for the cancellation signal's listener.
+package signals;
+
+public interface CancelListener {
+    void onCancel();
+}

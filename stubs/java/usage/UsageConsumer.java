@@ -1,0 +1,5 @@
+// Stand-in for a consumer of usage records.
+package usage;
+
+public interface UsageConsumer {
+}
