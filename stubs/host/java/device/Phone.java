@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -176,7 +177,8 @@ public class Phone {
 
     private static String idName(View view) {
         try {
-            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+            // Ids made in code (View.generateViewId) are no resources.
+            return view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? null : view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
             return null;
         }
@@ -217,7 +219,8 @@ public class Phone {
         String line = null;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            line = (view instanceof Button ? "[" + text.getText() + "]" : "\"" + text.getText() + "\"")
+            line = (view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "(x) " : "( ) ") + text.getText()
+                    : view instanceof Button ? "[" + text.getText() + "]" : "\"" + text.getText() + "\"")
                     + (view.isEnabled() ? "" : " (disabled)");
         } else if (view instanceof WebView) {
             line = "web page " + shadowOf((WebView) view).getLastLoadedUrl();

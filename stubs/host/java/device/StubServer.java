@@ -21,6 +21,8 @@ import java.security.KeyStore;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import org.conscrypt.Conscrypt;
+
 public final class StubServer {
     private static boolean started;
 
@@ -53,7 +55,9 @@ public final class StubServer {
         }
         KeyManagerFactory factory = KeyManagerFactory.getInstance("SunX509");
         factory.init(keys, password);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        // Conscrypt, as the app's side under Robolectric: the JDK's own TLS server fails once
+        // Robolectric puts Conscrypt first among the security providers.
+        SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
         context.init(factory.getKeyManagers(), null, null);
         return context;
     }
