@@ -1,19 +1,19 @@
 // Stand-in for the HTTP library's cache dispatcher: answers requests from the cache, or passes
-// them on to the network queue.
+// them on to the network queue. X0.f, the network dispatcher, runs the same loop.
 package X0;
 
 import java.util.concurrent.BlockingQueue;
 
-public final class c_2 extends Thread {
+public class c_2 extends Thread {
     /** Set before interrupt() to make the thread quit. */
     public volatile boolean A;
-    private final BlockingQueue<Y0.f> cacheQueue;
+    private final BlockingQueue<Y0.f> queue;
     private final BlockingQueue<Y0.f> networkQueue;
-    private final Y0.d_2 cache;
-    private final S2.c_2 delivery;
+    final Y0.d_2 cache;
+    final S2.c_2 delivery;
 
-    public c_2(BlockingQueue<Y0.f> cacheQueue, BlockingQueue<Y0.f> networkQueue, Y0.d_2 cache, S2.c_2 delivery) {
-        this.cacheQueue = cacheQueue;
+    public c_2(BlockingQueue<Y0.f> queue, BlockingQueue<Y0.f> networkQueue, Y0.d_2 cache, S2.c_2 delivery) {
+        this.queue = queue;
         this.networkQueue = networkQueue;
         this.cache = cache;
         this.delivery = delivery;
@@ -21,22 +21,27 @@ public final class c_2 extends Thread {
     }
 
     @Override
-    public void run() {
+    public final void run() {
         while (true) {
             Y0.f request;
             try {
-                request = cacheQueue.take();
+                request = queue.take();
             } catch (InterruptedException e) {
                 if (A) return;
                 continue;
             }
-            request.a("cache-queue-take");
-            String body = cache.a(request.url);
-            if (body != null) {
-                delivery.a(request, body, null);
-            } else {
-                networkQueue.add(request);
-            }
+            b(request);
+        }
+    }
+
+    /** Handles one request taken from the queue. */
+    void b(Y0.f request) {
+        request.a("cache-queue-take");
+        String body = cache.a(request.url);
+        if (body != null) {
+            delivery.a(request, body, null);
+        } else {
+            networkQueue.add(request);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.ua;
 
 import net.belnotec.orderblocks.Flashcards;
 import net.belnotec.orderblocks.Flashcards_FVG;
+import net.belnotec.orderblocks.QuizResults_Bias;
 import net.belnotec.orderblocks.R;
 
 import org.junit.Before;
@@ -111,5 +112,18 @@ public class AdManagerTest {
         flashcards.findViewById(R.id.fvg).performClick();
         assertEquals(Flashcards_FVG.class.getName(), opened(flashcards));
         assertEquals(0, AdManager.lastAdTime);
+    }
+
+    @Test
+    public void backOnQuizResultsShowsAnAdThenCloses() {
+        QuizResults_Bias results = Robolectric.buildActivity(QuizResults_Bias.class).setup().get();
+        AdManager.loadAd(results);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AdManager.interstitialAd);
+
+        results.onBackPressed();
+        assertNull(AdManager.interstitialAd);
+        assertTrue(AdManager.lastAdTime > 0);
+        assertTrue(results.isFinishing());
     }
 }
