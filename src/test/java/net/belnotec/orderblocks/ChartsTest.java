@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +25,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChartsTest {
 
+    /** The ad server answers, so no screen's check toasts over the chart's info. */
+    @BeforeClass
+    public static void adServer() throws Exception {
+        device.StubServer.ensureStarted();
+    }
+
     private static <T extends Activity> T launch(Class<T> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** No network, so the ad server's check never answers. */
+    static void offline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
     private static Intent next(Activity activity) {
@@ -99,6 +113,7 @@ public class ChartsTest {
 
     @Test
     public void closedGateRetitlesTheScreenAndOpensNothing() {
+        offline();
         Main_2_Timeframe screen = launch(Main_2_Timeframe.class, "Symbol", "EURUSD", "type", "ob", "aa_check", "0", "add_time", "2");
         screen.findViewById(R.id.ob_time_0).performClick();
         assertNull(next(screen));
@@ -108,9 +123,7 @@ public class ChartsTest {
 
     @Test
     public void chartClosesWhenOffline() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         assertTrue(launch(Main_3_View.class, "Symbol", "EURUSD", "Timeframe", "60", "type", "ob").isFinishing());
     }
 

@@ -43,6 +43,7 @@ public class FlashcardsTest {
 
     @Test
     public void closedGateTellsThePersonAndOpensNothing() {
+        ChartsTest.offline();
         Flashcards flashcards = menu("0000");
         flashcards.findViewById(R.id.bars).performClick();
         assertEquals(flashcards.offlineMessage, ShadowToast.getTextOfLatestToast());
