@@ -139,6 +139,11 @@ public class Phone {
     }
 
     private void tap(String target) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("a dialog is open: answer it with dialog <button>");
+            return;
+        }
         View view = find(top().getWindow().getDecorView(), target);
         if (view == null) {
             System.out.println("nothing shown is called " + target);

@@ -73,6 +73,7 @@ public final class StubServer {
         exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json"
                 : name.endsWith(".png") ? "image/png" : name.endsWith(".gif") ? "image/gif" : "text/html");
         boolean head = exchange.getRequestMethod().equals("HEAD");
+        System.out.println("stub server: " + exchange.getRequestMethod() + " " + host + path + " " + (found ? 200 : 404));
         exchange.sendResponseHeaders(found ? 200 : 404, head ? -1 : body.length);
         if (!head) {
             try (OutputStream out = exchange.getResponseBody()) {
