@@ -28,9 +28,11 @@ public class All_Ind_Menu extends h_2 {
       this.analytics = FirebaseAnalytics.getInstance(this);
       // Default title. It stays when type is "1", "" or matches none of the keys below.
       this.setTitle("MT4 and MT5 indicators");
-      // This is null when the caller sends no "type", as CRT_Select's indicator menu does.
-      // Objects.equals then matches nothing and the WebView stays empty.
+      // A caller that sends no "type", as CRT_Select's indicator menu, gets the page for "".
       String type = this.getIntent().getStringExtra("type");
+      if (type == null) {
+         type = "";
+      }
       Bundle params = K7.l("item_id", "All_Ind Video", "item_name", "All_Ind Video");
       params.putString("content_type", "activity");
       this.analytics.a(params);

@@ -29,7 +29,7 @@ public class CRT_Select extends h_2 {
       NetworkInfo networkInfo = ((ConnectivityManager)this.getSystemService("connectivity")).getActiveNetworkInfo();
       if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
          Intent intent = new Intent(this, All_Ind_Menu.class);
-         // No "type" extra is sent, so All_Ind_Menu receives null and loads no page.
+         // No "type" extra is sent, so All_Ind_Menu loads its indicators page.
          intent.putExtra("aa_check", this.aaCheck);
          this.startActivity(intent);
       } else {

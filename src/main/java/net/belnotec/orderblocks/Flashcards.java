@@ -34,8 +34,8 @@ public class Flashcards extends h_2 {
    }
 
    public Flashcards() {
-      // onCreate overwrites this with the "add_time" extra. Whatever ends up here must parse as an
-      // int when a deck is opened.
+      // onCreate overwrites this with the "add_time" extra when one is sent. Whatever ends up here
+      // must parse as an int when a deck is opened.
       this.addTime = "2";
       // A single worker thread, so server checks run off the UI thread and one at a time.
       this.executor = Executors.newSingleThreadExecutor();
@@ -84,7 +84,7 @@ public class Flashcards extends h_2 {
 
       if (this.accessFlag.equals("1")) {
          Intent intent = new Intent(this, Flashcards_Bars.class);
-         // addTime is parsed on every tap, so a null or non-numeric "add_time" extra throws here.
+         // addTime is parsed on every tap, so a non-numeric "add_time" extra throws here.
          AdManager.showAd(this, new LaunchIntentTask(this, intent, 0), Integer.parseInt(this.addTime));
       } else {
          Toast.makeText(this, this.offlineMessage, 0).show();
@@ -138,7 +138,10 @@ public class Flashcards extends h_2 {
       AdManager.loadAd(this);
       // Must be non-null, because every deck button calls equals on it.
       this.accessFlag = this.getIntent().getStringExtra("aa_check");
-      this.addTime = this.getIntent().getStringExtra("add_time");
+      String extra = this.getIntent().getStringExtra("add_time");
+      if (extra != null) {
+         this.addTime = extra;
+      }
       // A first server check starts at launch. With no network the flag keeps the value passed in.
       if (this.isNetworkAvailable()) {
          ServerStatusCallback callback = new ServerStatusCallback(this, 0);

@@ -29,8 +29,7 @@ import util.CardListUtil;
 public class Main_1_Symbols extends BaseCompatActivity {
     public String type, aaCheck;
     /**
-     * The default "2" is overwritten in onCreate by the add_time extra, even when that extra is
-     * absent, which leaves addTime null.
+     * The default "2" stays when the caller sends no add_time extra.
      */
     public String addTime ="2";
 
@@ -68,8 +67,8 @@ public class Main_1_Symbols extends BaseCompatActivity {
         // The int passed to StartActivityTask differs in each handler. Across the eighteen
         // handlers, each value from 0 to 17 appears exactly once.
         Intent Activity = cardClicked("ob_symbol1", 2131820883);
-        // Integer.parseInt throws NumberFormatException if addTime is null or not a decimal
-        // integer. The same applies in every ob_symbol handler.
+        // Integer.parseInt throws NumberFormatException if addTime is not a decimal integer. The
+        // same applies in every ob_symbol handler.
         AdManager.showAd(this, new StartActivityTask(this, Activity, 4), Integer.parseInt(addTime));
 
     }
@@ -179,12 +178,15 @@ public class Main_1_Symbols extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main1_symbol);
         setTitle("Choose Symbol ");
-        // These extras are forwarded unchanged by cardClicked and help_view. Any extra that is
-        // missing arrives here as null.
+        // These extras are forwarded unchanged by cardClicked and help_view. A missing type or
+        // aa_check arrives here as null; a missing add_time keeps the default.
         type = getIntent().getStringExtra("type");
 
         aaCheck = getIntent().getStringExtra("aa_check");
-        addTime = getIntent().getStringExtra("add_time");
+        String extra = getIntent().getStringExtra("add_time");
+        if (extra != null) {
+            addTime = extra;
+        }
 
         analytics = FirebaseAnalytics.getInstance(this);
 

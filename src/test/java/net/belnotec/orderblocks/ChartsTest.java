@@ -135,13 +135,21 @@ public class ChartsTest {
         All_Ind_Menu indicators = launch(All_Ind_Menu.class, "type", "1");
         assertEquals("MT4 and MT5 indicators", indicators.getTitle().toString());
         assertTrue(url(indicators, 2131231163).startsWith("https://www.mql5.com/"));
+        assertEquals(url(indicators, 2131231163), url(launch(All_Ind_Menu.class), 2131231163));
     }
 
     @Test
     public void variantsOpenTheSymbolScreenWithTheirType() {
         CRT_Select crt = launch(CRT_Select.class, "aa_check", "1");
         crt.findViewById(R.id.crt_ib).performClick();
-        assertEquals("crt_ib", next(crt).getStringExtra("type"));
+        Intent crtSymbols = next(crt);
+        assertEquals("crt_ib", crtSymbols.getStringExtra("type"));
+        // no add_time is sent, so a symbol tap keeps the default cooldown
+        Main_1_Symbols screen = Robolectric.buildActivity(Main_1_Symbols.class, crtSymbols).setup().get();
+        screen.findViewById(R.id.ob_symbol1).performClick();
+        Intent timeframe = next(screen);
+        assertEquals(Main_2_Timeframe.class.getName(), timeframe.getComponent().getClassName());
+        assertEquals("2", timeframe.getStringExtra("add_time"));
         QC_Select qc = launch(QC_Select.class, "aa_check", "1");
         qc.findViewById(R.id.qc_xamd).performClick();
         Intent symbols = next(qc);
