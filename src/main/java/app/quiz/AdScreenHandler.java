@@ -18,10 +18,10 @@ public final class AdScreenHandler extends f1.t_2.Callback {
     @Override
     public final void onAdDismissed() {
         AdManager.interstitialAd = null;
+        // The next ad loads before the cooldown starts; showAd keeps it unshown until it ends.
+        AdManager.loadAd(context);
         AdManager.lastAdTime = System.currentTimeMillis();
         callback.onAdFinished();
-        // The cooldown has just started, so this load waits until a screen asks after it ends.
-        AdManager.loadAd(context);
     }
 
     @Override

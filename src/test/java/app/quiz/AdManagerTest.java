@@ -3,6 +3,7 @@ package app.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -56,18 +57,16 @@ public class AdManagerTest {
         Flashcards flashcards = menu();
         assertNotNull(AdManager.interstitialAd);
 
+        ua shown = AdManager.interstitialAd;
         long before = System.currentTimeMillis();
         flashcards.findViewById(R.id.fvg).performClick();
         assertEquals(Flashcards_FVG.class.getName(), opened(flashcards));
-        assertNull(AdManager.interstitialAd);
         assertTrue(AdManager.lastAdTime >= before);
 
-        // the next ad is not loaded while the cooldown runs, only after it
-        menu();
-        assertNull(AdManager.interstitialAd);
-        AdManager.lastAdTime -= 2 * MINUTE;
-        menu();
+        // the next ad is loaded as the shown one closes, to wait out the cooldown
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(AdManager.interstitialAd);
+        assertNotSame(shown, AdManager.interstitialAd);
     }
 
     @Test
@@ -116,14 +115,14 @@ public class AdManagerTest {
 
     @Test
     public void backOnQuizResultsShowsAnAdThenCloses() {
+        // an ad shown and dismissed on a tap, then the cooldown past
+        menu().findViewById(R.id.fvg).performClick();
+        AdManager.lastAdTime -= 2 * MINUTE;
         QuizResults_Bias results = Robolectric.buildActivity(QuizResults_Bias.class).setup().get();
-        AdManager.loadAd(results);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(AdManager.interstitialAd);
 
+        long before = System.currentTimeMillis();
         results.onBackPressed();
-        assertNull(AdManager.interstitialAd);
-        assertTrue(AdManager.lastAdTime > 0);
+        assertTrue(AdManager.lastAdTime >= before);
         assertTrue(results.isFinishing());
     }
 }
