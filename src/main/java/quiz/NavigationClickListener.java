@@ -22,10 +22,15 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                // previous question, if there is one. The score and summary are left as they are.
+                // previous question, if there is one. The answer given to it is taken back: its
+                // summary entry, and its point if that entry's answer is the correct one.
                 if (activity.counter > 0) {
                     activity.counter--;
                     activity.showQuestion(activity.counter);
+                    String given = activity.summary.remove(activity.counter);
+                    if (given.contains("\nYour answer: " + activity.correctAnswer + "\nCorrect answer: ")) {
+                        activity.score--;
+                    }
                 }
                 break;
             default:

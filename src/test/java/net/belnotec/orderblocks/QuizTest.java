@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import quiz.QuizItem;
 
-/** Jobs 14 and 15: the daily-bias quiz and the Elliott-wave quiz. */
+/** Jobs 13 to 15: the quiz menu, the daily-bias quiz and the Elliott-wave quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 
@@ -90,18 +90,41 @@ public class QuizTest {
     }
 
     @Test
-    public void previousGoesBackOneQuestionButNotBeforeTheFirst() throws Exception {
+    public void quizMenuOpensEitherQuizOnceItsServerCheckAnswered() throws Exception {
+        device.StubServer.ensureStarted();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.quiz).performClick();
+        Quiz menu = Robolectric.buildActivity(Quiz.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> menu.aaCheck.equals("1"));
+        menu.findViewById(R.id.quiz_bias).performClick();
+        assertEquals(QuizQuestion_Bias.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        menu.findViewById(R.id.quiz_ew).performClick();
+        assertEquals(QuizQuestion_EW.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void answeringAgainAfterPreviousCountsEachQuestionOnce() throws Exception {
         QuizQuestion_Bias quiz = Robolectric.buildActivity(QuizQuestion_Bias.class).setup().get();
         new QuestionsLoadedTask(quiz, new ArrayList<>(), new JSONArray(
                 "[{question:A,options:[x,y],correct_answer:x},{question:B,options:[x,y],correct_answer:y}]"),
                 new JSONArray("[{question:1,text:ea},{question:2,text:eb}]")).run();
         quiz.findViewById(R.id.btnPrevious).performClick();
         assertEquals(0, quiz.counter);
-        ((RadioButton) quiz.answerGroup.getChildAt(0)).setChecked(true);
-        quiz.findViewById(R.id.btnNext).performClick();
-        assertEquals(1, quiz.counter);
-        quiz.findViewById(R.id.btnPrevious).performClick();
-        assertEquals(0, quiz.counter);
+        // right, then back and wrong, then back: each time the answer gone back over is taken back
+        for (boolean right : new boolean[] {true, false}) {
+            for (int i = 0; i < 2; i++) {
+                RadioButton option = (RadioButton) quiz.answerGroup.getChildAt(i);
+                if (option.getText().toString().equals(quiz.correctAnswer) == right) option.setChecked(true);
+            }
+            quiz.findViewById(R.id.btnNext).performClick();
+            assertEquals(1, quiz.counter);
+            assertEquals(right ? 1 : 0, quiz.score);
+            assertEquals(1, quiz.summary.size());
+            quiz.findViewById(R.id.btnPrevious).performClick();
+            assertEquals(0, quiz.counter);
+            assertEquals(0, quiz.score);
+            assertEquals(0, quiz.summary.size());
+        }
         assertEquals("Question 1 out of  7", text(quiz, R.id.textView));
     }
 
