@@ -78,6 +78,7 @@ public class More extends h_2 {
         params.putString("content_type", "button");
         analytics.a(params);
         Intent i = new Intent(this, Flashcards.class);
+        i.putExtra("aa_check", aaCheck);
         startActivity(i);
 
 
@@ -288,7 +289,7 @@ public class More extends h_2 {
     }
 
     /**
-     * Only the quiz screen receives aa_check. The flashcards and video screens get no extras.
+     * The quiz and flashcards screens receive aa_check. The video screen gets no extras.
      */
     public void quiz(View view) {
         Bundle params = new Bundle();

@@ -44,7 +44,12 @@ public class FlashcardsTest {
     @Test
     public void closedGateTellsThePersonAndOpensNothing() {
         ChartsTest.offline();
-        Flashcards flashcards = menu("0000");
+        Intent fromMain = new Intent(RuntimeEnvironment.getApplication(), More.class)
+                .putExtra("aa_check", "0000").putExtra("add_time", "2");
+        More more = Robolectric.buildActivity(More.class, fromMain).setup().get();
+        more.findViewById(R.id.flashcards).performClick();
+        Intent opened = shadowOf(more).getNextStartedActivity();
+        Flashcards flashcards = Robolectric.buildActivity(Flashcards.class, opened).setup().get();
         flashcards.findViewById(R.id.bars).performClick();
         assertEquals(flashcards.offlineMessage, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(flashcards).getNextStartedActivity());
