@@ -267,6 +267,8 @@ public final class BackgroundWorker implements Runnable {
 
                     if (questionsArray == null || questionsArray.length() == 0 || answersArray == null) {
                         errorLog.add(" json file  (empty or invalid)");
+                        // Nothing is loaded from such a file, so this stays its only log entry.
+                        questionsArray = answersArray = new JSONArray();
                     }
 
 
@@ -322,8 +324,9 @@ public final class BackgroundWorker implements Runnable {
                     provider11.pendingHandler = null;
                     provider11.delegate = value11;
                 }
-                // Throws NullPointerException when no pending handler was stored.
-                handler11.getClass();
+                // The waiting handler receives the provider. Throws NullPointerException when no
+                // pending handler was stored.
+                handler11.handle(value11);
                 return;
 
 

@@ -53,11 +53,13 @@ public class MergedLibraryTest {
     @Test
     public void providerIsSetOnlyOnce() {
         components.SettableProvider provider = new components.SettableProvider();
-        provider.pendingHandler = new core.PendingHandler() {};
+        List<inject.ValueProvider> handed = new ArrayList<>();
+        provider.pendingHandler = handed::add;
         inject.ValueProvider value = () -> "v";
         new BackgroundWorker(11, provider, value).run();
         assertSame(value, provider.delegate);
         assertNull(provider.pendingHandler);
+        assertEquals(List.of(value), handed);
         try {
             new BackgroundWorker(11, provider, (inject.ValueProvider) () -> "w").run();
             fail("second provide must be refused");

@@ -67,8 +67,7 @@ public class Flashcards_Bias extends h_2 {
       this.cards.add(new SizePair(2131165416, 2131165472));
       this.cards.add(new SizePair(2131165417, 2131165473));
       this.cards.add(new SizePair(2131165430, 2131165486));
-      // Both faces use the same drawable, so flipping this card shows no change.
-      this.cards.add(new SizePair(2131165487, 2131165487));
+      this.cards.add(new SizePair(2131165431, 2131165487));
       // Never runs with the entries above. It keeps showCard from reading an empty list.
       if (this.cards.isEmpty()) {
          this.cards.add(new SizePair(android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details));

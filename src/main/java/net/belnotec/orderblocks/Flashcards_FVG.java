@@ -60,10 +60,8 @@ public class Flashcards_FVG extends h_2 {
       this.previousButton = (Button)this.findViewById(2131231185);
       this.nextButton = (Button)this.findViewById(2131231134);
       this.cards = new ArrayList();
-      // The first two entries put the higher id first and the rest put the lower id first.
-      // Swapping the arguments swaps which face is seen first.
-      this.cards.add(new OffsetPair(2131165481, 2131165425));
-      this.cards.add(new OffsetPair(2131165475, 2131165419));
+      this.cards.add(new OffsetPair(2131165425, 2131165481));
+      this.cards.add(new OffsetPair(2131165419, 2131165475));
       this.cards.add(new OffsetPair(2131165424, 2131165480));
       this.cards.add(new OffsetPair(2131165418, 2131165474));
       this.cards.add(new OffsetPair(2131165426, 2131165482));

@@ -114,6 +114,8 @@ public class QuizQuestion_EW extends Activity {
                 al.add(temp);
             } while (c.moveToNext());
         }
+        c.close();
+        qdh.close();
         questions = al;
 
 

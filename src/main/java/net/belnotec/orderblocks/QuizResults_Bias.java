@@ -39,8 +39,9 @@ public class QuizResults_Bias extends h_2 {
         txtScore.setText("Your Score: " + score + " out of " + totalQuestions);
 
         // The bounds check protects the summary-to-image pairing. Summary entry i is paired with
-        // image list entry i + 1, because slot 0 of that list is never set.
-        if (summaryArray != null && imagenumbers != null && summaryArray.size() <= imagenumbers.size()) {
+        // image list entry i + 1, because slot 0 of that list is never set, so the image list
+        // must be longer than the summary.
+        if (summaryArray != null && imagenumbers != null && summaryArray.size() < imagenumbers.size()) {
             for (int i = 0; i < summaryArray.size(); i++) {
 
                 ImageView imageView = new ImageView(this);

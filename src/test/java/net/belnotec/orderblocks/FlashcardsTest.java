@@ -78,4 +78,20 @@ public class FlashcardsTest {
         assertEquals(2131165587, resource(next.getBackground()));
         assertEquals(2131165407, resource(card.getDrawable()));
     }
+
+    @Test
+    public void everyCardShowsItsFrontFirstThenItsBack() {
+        Flashcards_FVG fvg = Robolectric.buildActivity(Flashcards_FVG.class).setup().get();
+        ImageView card = fvg.findViewById(2131230963);
+        assertEquals(2131165425, resource(card.getDrawable()));
+        fvg.findViewById(2131230966).performClick();
+        assertEquals(2131165481, resource(card.getDrawable()));
+
+        Flashcards_Bias bias = Robolectric.buildActivity(Flashcards_Bias.class).setup().get();
+        card = bias.findViewById(2131230963);
+        for (int i = 0; i < 7; i++) bias.findViewById(2131231134).performClick();
+        assertEquals(2131165431, resource(card.getDrawable()));
+        bias.findViewById(2131230966).performClick();
+        assertEquals(2131165487, resource(card.getDrawable()));
+    }
 }

@@ -90,6 +90,15 @@ public class QuizTest {
     }
 
     @Test
+    public void resultsWithoutAnImageBeyondTheLastSummaryFallBack() {
+        Intent results = new Intent().putStringArrayListExtra("summary", new ArrayList<>(Arrays.asList("Q1: a")))
+                .putIntegerArrayListExtra("imagelist", new ArrayList<>(Arrays.asList(0)));
+        QuizResults_Bias screen = Robolectric.buildActivity(QuizResults_Bias.class, results).setup().get();
+        LinearLayout list = screen.findViewById(R.id.summaryContainer);
+        assertEquals("No summary available.", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void quizMenuOpensEitherQuizOnceItsServerCheckAnswered() throws Exception {
         device.StubServer.ensureStarted();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
