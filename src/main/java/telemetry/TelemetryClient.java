@@ -50,6 +50,6 @@ extends ApiClient {
         builder.features = features;
         builder.autoResolveMissingFeatures = false;
         builder.call = new IndexedCall(2, data);
-        return this.submit(2, new TaskCall(builder, (ApiFeature[])builder.features, builder.autoResolveMissingFeatures, builder.methodKey));
+        return this.submit(2, new TaskCall(builder, builder.features, builder.autoResolveMissingFeatures, builder.methodKey));
     }
 }

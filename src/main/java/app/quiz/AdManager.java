@@ -45,7 +45,6 @@ public abstract class AdManager {
         packageName = context.getApplicationContext().getPackageName();
         // AdName00 stays the title when none of the package checks below matches.
         appTitle = context.getString(R.string.AdName00);
-        context.getString(R.string.AdSite00);
 
         // Every check runs and each match overwrites appTitle. When the package name contains
         // several of these IDs, the last matching block in this order wins. The order is not
@@ -53,162 +52,116 @@ public abstract class AdManager {
         if (packageName.contains(context.getString(R.string.AdID01)) ) {
 
             appTitle = context.getString(R.string.AdName00);
-            context.getString(R.string.AdSite00);
-            context.getString(R.string.AdID01);
 
         }
         if (packageName.contains(context.getString(R.string.AdID12)) ) {
 
             appTitle = context.getString(R.string.AdName11);
-            context.getString(R.string.AdSite11);
-            context.getString(R.string.AdID12);
 
         }
         if (packageName.contains(context.getString(R.string.AdID17)) ) {
 
             appTitle = context.getString(R.string.AdName16);
-            context.getString(R.string.AdSite16);
-            context.getString(R.string.AdID17);
 
         }
         if (packageName.contains(context.getString(R.string.AdID18)) ) {
 
             appTitle = context.getString(R.string.AdName17);
-            context.getString(R.string.AdSite17);
-            context.getString(R.string.AdID18);
 
         }
         if (packageName.contains(context.getString(R.string.AdID19)) ) {
 
             appTitle = context.getString(R.string.AdName18);
-            context.getString(R.string.AdSite18);
-            context.getString(R.string.AdID19);
 
         }
         if (packageName.contains(context.getString(R.string.AdID20)) ) {
 
             appTitle = context.getString(R.string.AdName19);
-            context.getString(R.string.AdSite19);
-            context.getString(R.string.AdID20);
 
         }
         if (packageName.contains(context.getString(R.string.AdID21)) ) {
 
             appTitle = context.getString(R.string.AdName20);
-            context.getString(R.string.AdSite20);
-            context.getString(R.string.AdID21);
 
         }
         if (packageName.contains(context.getString(R.string.AdID22)) ) {
 
             appTitle = context.getString(R.string.AdName21);
-            context.getString(R.string.AdSite21);
-            context.getString(R.string.AdID22);
 
         }
         if (packageName.contains(context.getString(R.string.AdID23)) ) {
 
             appTitle = context.getString(R.string.AdName22);
-            context.getString(R.string.AdSite22);
-            context.getString(R.string.AdID23);
 
         }
         if (packageName.contains(context.getString(R.string.AdID02)) ) {
 
             appTitle = context.getString(R.string.AdName01);
-            context.getString(R.string.AdSite01);
-            context.getString(R.string.AdID02);
 
         }
         if (packageName.contains(context.getString(R.string.AdID03)) ) {
 
             appTitle = context.getString(R.string.AdName02);
-            context.getString(R.string.AdSite02);
-            context.getString(R.string.AdID03);
 
         }
         if (packageName.contains(context.getString(R.string.AdID04)) ) {
 
             appTitle = context.getString(R.string.AdName03);
-            context.getString(R.string.AdSite03);
-            context.getString(R.string.AdID04);
 
         }
         if (packageName.contains(context.getString(R.string.AdID05)) ) {
 
             appTitle = context.getString(R.string.AdName04);
-            context.getString(R.string.AdSite04);
-            context.getString(R.string.AdID05);
 
         }
         if (packageName.contains(context.getString(R.string.AdID06)) ) {
 
             appTitle = context.getString(R.string.AdName05);
-            context.getString(R.string.AdSite05);
-            context.getString(R.string.AdID06);
 
         }
         if (packageName.contains(context.getString(R.string.AdID07)) ) {
 
             appTitle = context.getString(R.string.AdName06);
-            context.getString(R.string.AdSite06);
-            context.getString(R.string.AdID07);
 
         }
         if (packageName.contains(context.getString(R.string.AdID08)) ) {
 
             appTitle = context.getString(R.string.AdName07);
-            context.getString(R.string.AdSite07);
-            context.getString(R.string.AdID08);
 
         }
         if (packageName.contains(context.getString(R.string.AdID09)) ) {
 
             appTitle = context.getString(R.string.AdName08);
-            context.getString(R.string.AdSite08);
-            context.getString(R.string.AdID09);
 
         }
         if (packageName.contains(context.getString(R.string.AdID10)) ) {
 
             appTitle = context.getString(R.string.AdName09);
-            context.getString(R.string.AdSite09);
-            context.getString(R.string.AdID10);
 
         }
         if (packageName.contains(context.getString(R.string.AdID11)) ) {
 
             appTitle = context.getString(R.string.AdName10);
-            context.getString(R.string.AdSite10);
-            context.getString(R.string.AdID11);
 
         }
         if (packageName.contains(context.getString(R.string.AdID13)) ) {
 
             appTitle = context.getString(R.string.AdName12);
-            context.getString(R.string.AdSite12);
-            context.getString(R.string.AdID13);
 
         }
         if (packageName.contains(context.getString(R.string.AdID14)) ) {
 
             appTitle = context.getString(R.string.AdName13);
-            context.getString(R.string.AdSite13);
-            context.getString(R.string.AdID14);
 
         }
         if (packageName.contains(context.getString(R.string.AdID15)) ) {
 
             appTitle = context.getString(R.string.AdName14);
-            context.getString(R.string.AdSite14);
-            context.getString(R.string.AdID15);
 
         }
         if (packageName.contains(context.getString(R.string.AdID16)) ) {
 
             appTitle = context.getString(R.string.AdName15);
-            context.getString(R.string.AdSite15);
-            context.getString(R.string.AdID16);
 
         }
 

@@ -287,8 +287,6 @@ public final class BackgroundWorker implements Runnable {
                         correctAnswers.put(ansObj);
                     }
 
-                    questionsArray.length();
-
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any failure adds one log entry. Arrays keep whatever was added before the
@@ -368,7 +366,7 @@ public final class BackgroundWorker implements Runnable {
                 try {
                     // Any Exception from call() fails the future instead of propagating. An Error
                     // still propagates.
-                    taskCompletionSource.complete((Object) callable14.call());
+                    taskCompletionSource.complete(callable14.call());
                 } catch (Exception e) {
                     taskCompletionSource.fail(e);
                 }

@@ -55,7 +55,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The chooser asks for a target app on every share instead of using a default.
                 Intent shareIntent = Intent.createChooser(sendIntent, "Share via");
                 sharing.ShareAction shareAction = (sharing.ShareAction) owner;
-                sharing.IntentLauncher intentLauncher = runtime.ServiceRegistry.instance.launcher;
                 sharing.IntentLauncher.start(shareAction.context, shareIntent);
                 break;
             }

@@ -21,8 +21,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final String packageName = More.packageName;
-        this.more.getClass();
         // Each name is tested exactly and case-sensitively. If the name is unknown, the VIEW
         // intent gets no data, and it is still started.
         Intent intent = new Intent("android.intent.action.VIEW");

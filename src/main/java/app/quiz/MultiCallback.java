@@ -6,9 +6,7 @@ import effects.ViewOperation;
 
 import java.util.concurrent.Executor;
 
-import net.belnotec.orderblocks.MainActivity;
 import net.belnotec.orderblocks.Main_1_Symbols;
-import net.belnotec.orderblocks.Main_3_View;
 
 /**
  * Role depends on kind. Kinds 0 to 2 take reachability results, and kind 3 returns target as the
@@ -30,7 +28,6 @@ public final class MultiCallback implements BoolCallback, components.InstanceFac
         switch (kind) {
             case 0: {
                 // MainActivity: nothing to do with the result
-                MainActivity act = (MainActivity) target;
                 break;
             }
             case 1: {
@@ -45,7 +42,6 @@ public final class MultiCallback implements BoolCallback, components.InstanceFac
             }
             default: {
                 // Main_3_View: nothing to do with the result
-                Main_3_View view = (Main_3_View) target;
                 break;
             }
         }

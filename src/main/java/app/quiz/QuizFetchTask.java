@@ -59,7 +59,6 @@ public final class QuizFetchTask extends AsyncTask<Void, Void, Integer> {
             return questionCount;
 
         } catch (Exception e) {
-            new StringBuilder().append("Error: ").append(e.getMessage());
             // A null count means the index could not be read. onPostExecute then shows the same
             // message as for too few questions.
             return null;

@@ -24,10 +24,6 @@ public final class ServerReachableCallback implements BoolCallback {
                 if (success) {
                     this.timeframe.adStatus = "1";
                 }
-                else {
-                    final int defaultCode = Main_2_Timeframe.defaultCode;
-                    this.timeframe.getClass();
-                }
                 return;
             }
             case 0: {
@@ -35,8 +31,6 @@ public final class ServerReachableCallback implements BoolCallback {
                     this.timeframe.adStatus = "1";
                 }
                 else {
-                    final int defaultCode = Main_2_Timeframe.defaultCode;
-                    this.timeframe.getClass();
                     // Only mode 0 tells the user about a failure; other modes fail silently. A
                     // duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(this.timeframe, "Server not reachable", 0).show();

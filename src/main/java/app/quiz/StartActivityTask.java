@@ -29,94 +29,76 @@ public final class StartActivityTask implements AdFlowCallback {
         // mode has no visible effect here.
         switch (this.mode) {
             default: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 // If symbols was null at construction, this line throws NullPointerException; no
                 // earlier check catches it. It runs on whatever thread calls run.
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 0: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 1: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 2: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 3: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 4: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 5: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 6: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 7: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 8: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 9: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 10: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 11: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 12: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 13: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 14: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 15: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }
             case 16: {
-                final int zeroValue = Main_1_Symbols.zeroValue;
                 this.symbols.startActivity(this.intent);
                 return;
             }

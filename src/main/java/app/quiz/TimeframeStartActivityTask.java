@@ -27,49 +27,40 @@ public final class TimeframeStartActivityTask implements AdFlowCallback {
     public final void run() {
         switch (this.mode) {
             default: {
-                final int defaultCode = Main_2_Timeframe.defaultCode;
                 // Runs on the thread that calls run. If no activity matches the intent,
                 // startActivity throws ActivityNotFoundException.
                 this.timeframe.startActivity(this.intent);
                 return;
             }
             case 0: {
-                final int defaultCode2 = Main_2_Timeframe.defaultCode;
                 this.timeframe.startActivity(this.intent);
                 return;
             }
             case 1: {
-                final int defaultCode3 = Main_2_Timeframe.defaultCode;
                 this.timeframe.startActivity(this.intent);
                 return;
             }
             case 2: {
-                final int defaultCode4 = Main_2_Timeframe.defaultCode;
                 this.timeframe.startActivity(this.intent);
                 return;
             }
             case 3: {
-                final int defaultCode5 = Main_2_Timeframe.defaultCode;
                 this.timeframe.startActivity(this.intent);
                 return;
             }
             case 4: {
-                final int defaultCode6 = Main_2_Timeframe.defaultCode;
                 this.timeframe.startActivity(this.intent);
                 return;
             }
             case 5: {
-                final int defaultCode7 = Main_2_Timeframe.defaultCode;
                 this.timeframe.startActivity(this.intent);
                 return;
             }
             case 6: {
-                final int defaultCode8 = Main_2_Timeframe.defaultCode;
                 this.timeframe.startActivity(this.intent);
                 return;
             }
             case 7: {
-                final int defaultCode9 = Main_2_Timeframe.defaultCode;
                 this.timeframe.startActivity(this.intent);
                 return;
             }

@@ -22,16 +22,11 @@ import java.util.concurrent.Executors;
  * Menu of four flashcard decks. A deck opens, after an ad, only while accessFlag equals "1".
  */
 public class Flashcards extends h_2 {
-   public static final int CODE_NONE;
    public String accessFlag;
    public final String offlineMessage = "Server not reachable\nor No internet connection";
    public final ExecutorService executor;
 
    public String addTime;
-
-   static {
-      CODE_NONE = 0;
-   }
 
    public Flashcards() {
       // onCreate overwrites this with the "add_time" extra when one is sent. Whatever ends up here

@@ -84,13 +84,13 @@ public class MainActivity extends h_2 {
         X0.h_2 mRequestQueue = new X0.h_2(new d_2(cacheDirSupplier), network);
 
         // stop the cache & network dispatchers.
-        c_2 mCacheDispatcher = (c_2) mRequestQueue.k;
+        c_2 mCacheDispatcher = mRequestQueue.k;
         if (mCacheDispatcher != null) {
             mCacheDispatcher.A = true;
             mCacheDispatcher.interrupt();
         }
 
-        f[] mDispatchers = (f[]) mRequestQueue.j;
+        f[] mDispatchers = mRequestQueue.j;
         for (f mDispatcher : mDispatchers) {
             if (mDispatcher != null) {
                 mDispatcher.A = true;
@@ -99,17 +99,17 @@ public class MainActivity extends h_2 {
         }
 
         // Create the cache dispatcher and start it.
-        c_2 newCacheDispatcher = new c_2(mRequestQueue.c, mRequestQueue.d, (d_2) mRequestQueue.g, (S2.c_2) mRequestQueue.i);
+        c_2 newCacheDispatcher = new c_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.g, mRequestQueue.i);
         mRequestQueue.k = newCacheDispatcher;
         newCacheDispatcher.start();
 
         // Create network dispatchers (and corresponding threads) up to the pool size.
-        for (int i = 0; i < ((f[]) mRequestQueue.j).length; i++) {
+        for (int i = 0; i < mRequestQueue.j.length; i++) {
             f mNetworkDispatcher = new f(mRequestQueue.d,
-                    (j) mRequestQueue.h,
-                    (d_2) mRequestQueue.g,
-                    (S2.c_2) mRequestQueue.i);
-            ((f[]) mRequestQueue.j)[i] = mNetworkDispatcher;
+                    mRequestQueue.h,
+                    mRequestQueue.g,
+                    mRequestQueue.i);
+            mRequestQueue.j[i] = mNetworkDispatcher;
             mNetworkDispatcher.start();
         }
         // Add the request to the queue.
@@ -320,8 +320,6 @@ public class MainActivity extends h_2 {
         appUpdateInfoTask.j();
 
         appPackageName = getApplicationContext().getPackageName();
-        getString(2131820622);
-        getString(2131820599);
 
         // Each check overwrites appTitle. If the package name contains more than one of these
         // strings, the last match in this sequence wins. If none match, appTitle keeps its field
@@ -876,7 +874,7 @@ public class MainActivity extends h_2 {
      */
     public static void showUpdateDialog(MainActivity context, final MainActivity mainActivityContext, String appPackage) {
         C_2 builder = new C_2(mainActivityContext);
-        b_2 params = (b_2) builder.y;
+        b_2 params = builder.y;
         params.d = "Update Available";
         params.f = "A new version of this app is available. Would you like to update now?";
         params.k = true;

@@ -39,7 +39,6 @@ public class Main_1_Symbols extends BaseCompatActivity {
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public FirebaseAnalytics analytics;
-    public static final int zeroValue = 0;
 
     public  void all_indicator_menu(View view) {
 

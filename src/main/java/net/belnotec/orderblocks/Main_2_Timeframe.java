@@ -29,7 +29,6 @@ import java.util.concurrent.Executors;
 public class Main_2_Timeframe extends BaseActivity {
     public final String unreachableMessage = "Server not reachable\nor No internet connection";
     public FirebaseAnalytics analytics;
-    public static final int defaultCode = 0;
     public String symbol;
     public String chartType;
     /**

@@ -51,7 +51,6 @@ public class Main_3_View extends BaseActivity {
         symbol = intent.getStringExtra("Symbol");
         timeframe = intent.getStringExtra("Timeframe");
         type = intent.getStringExtra("type");
-        intent.getStringExtra("aa_check");
 
         analytics = FirebaseAnalytics.getInstance(this);
 

@@ -33,7 +33,6 @@ public class Quiz extends h_2 {
      */
     public String addTime="2";
 
-    public static final int defaultValue=0;
     /**
      * A single thread, so loader tasks run one at a time in the order they were submitted.
      */

@@ -32,7 +32,6 @@ import org.json.JSONObject;
  */
 public class QuizQuestion_Bias extends h_2 {
 
-    public static final int defaultValue=0;
     public TextView questionView;
    public RadioGroup answerGroup;
     public int counter = 0, score = 0, questionCount;

@@ -105,7 +105,6 @@ public class QuizQuestion_EW extends Activity {
                 temp.choiceB = "";
                 temp.choiceC = "";
                 temp.answer = "";
-                int id = c.getInt(0);
                 temp.question = c.getString(1);
                 temp.answer = c.getString(2);
                 temp.choiceA = c.getString(3);
