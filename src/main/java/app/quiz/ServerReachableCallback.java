@@ -31,9 +31,8 @@ public final class ServerReachableCallback implements BoolCallback {
                     this.timeframe.adStatus = "1";
                 }
                 else {
-                    // Only mode 0 tells the user about a failure; other modes fail silently. A
-                    // duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.timeframe, "Server not reachable", 0).show();
+                    // Only mode 0 tells the user about a failure; other modes fail silently.
+                    Toast.makeText(this.timeframe, "Server not reachable", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

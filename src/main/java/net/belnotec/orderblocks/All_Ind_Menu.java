@@ -1,6 +1,7 @@
 package net.belnotec.orderblocks;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -21,9 +22,8 @@ public class All_Ind_Menu extends h_2 {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // 1024 is the window's fullscreen flag. It is passed as both value and mask, so only that
-      // bit changes.
-      this.getWindow().setFlags(1024, 1024);
+      // The fullscreen flag is passed as both value and mask, so only that bit changes.
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       this.setContentView(2131427356);
       this.analytics = FirebaseAnalytics.getInstance(this);
       // Default title. It stays when type is "1", "" or matches none of the keys below.

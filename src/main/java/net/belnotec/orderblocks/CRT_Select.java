@@ -1,5 +1,6 @@
 package net.belnotec.orderblocks;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,14 +27,14 @@ public class CRT_Select extends h_2 {
       this.analytics.a(params);
       // getActiveNetworkInfo returns null when there is no network, so both checks are needed.
       // Only this button is gated on connectivity.
-      NetworkInfo networkInfo = ((ConnectivityManager)this.getSystemService("connectivity")).getActiveNetworkInfo();
+      NetworkInfo networkInfo = ((ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
       if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
          Intent intent = new Intent(this, All_Ind_Menu.class);
          // No "type" extra is sent, so All_Ind_Menu loads its indicators page.
          intent.putExtra("aa_check", this.aaCheck);
          this.startActivity(intent);
       } else {
-         Toast.makeText(this, "No Internet access ! ! !.", 1).show();
+         Toast.makeText(this, "No Internet access ! ! !.", Toast.LENGTH_LONG).show();
       }
    }
 

@@ -5,6 +5,7 @@ import app.quiz.BackgroundWorker;
 import app.quiz.LaunchIntentTask;
 import app.quiz.ServerStatusCallback;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -53,7 +54,7 @@ public class Flashcards extends h_2 {
    }
 
    public final boolean isNetworkAvailable() {
-      ConnectivityManager connectivityManager = (ConnectivityManager)this.getSystemService("connectivity");
+      ConnectivityManager connectivityManager = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
       if (connectivityManager != null) {
          Network network = connectivityManager.getActiveNetwork();
          if (network == null) {
@@ -62,8 +63,9 @@ public class Flashcards extends h_2 {
          // Any other transport, such as Bluetooth, gives false. Having a transport does not show
          // the server is reachable.
          NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
-         // Wi-Fi, cellular or Ethernet transport
-         if (capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(0) || capabilities.hasTransport(3))) {
+         if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+               || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+               || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
             return true;
          }
       }
@@ -82,7 +84,7 @@ public class Flashcards extends h_2 {
          // addTime is parsed on every tap, so a non-numeric "add_time" extra throws here.
          AdManager.showAd(this, new LaunchIntentTask(this, intent, 0), Integer.parseInt(this.addTime));
       } else {
-         Toast.makeText(this, this.offlineMessage, 0).show();
+         Toast.makeText(this, this.offlineMessage, Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -95,7 +97,7 @@ public class Flashcards extends h_2 {
          Intent intent = new Intent(this, Flashcards_Bias.class);
          AdManager.showAd(this, new LaunchIntentTask(this, intent, 2), Integer.parseInt(this.addTime));
       } else {
-         Toast.makeText(this, this.offlineMessage, 0).show();
+         Toast.makeText(this, this.offlineMessage, Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -108,7 +110,7 @@ public class Flashcards extends h_2 {
          Intent intent = new Intent(this, Flashcards_EW.class);
          AdManager.showAd(this, new LaunchIntentTask(this, intent, 1), Integer.parseInt(this.addTime));
       } else {
-         Toast.makeText(this, this.offlineMessage, 0).show();
+         Toast.makeText(this, this.offlineMessage, Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -121,7 +123,7 @@ public class Flashcards extends h_2 {
          Intent intent = new Intent(this, Flashcards_FVG.class);
          AdManager.showAd(this, new LaunchIntentTask(this, intent, 3), Integer.parseInt(this.addTime));
       } else {
-         Toast.makeText(this, this.offlineMessage, 0).show();
+         Toast.makeText(this, this.offlineMessage, Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -143,7 +145,7 @@ public class Flashcards extends h_2 {
          BackgroundWorker worker = new BackgroundWorker(0, this, callback);
          this.executor.execute(worker);
       } else {
-         Toast.makeText(this, "No internet connection", 0).show();
+         Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show();
       }
 
    }

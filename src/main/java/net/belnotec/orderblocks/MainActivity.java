@@ -292,10 +292,10 @@ public class MainActivity extends h_2 {
         n_2 serviceConnection = updateService.a;
         l_2 appUpdateInfoTask;
         // With no service connection, the task is failed at once with code -9. That code is logged
-        // only if error-level (6) logging is enabled for the "PlayCore" tag.
+        // only if error-level logging is enabled for the "PlayCore" tag.
         if (serviceConnection == null) {
             Object[] logArgs = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", r_2.d(updateLogger.w, "onError(%d)", logArgs));
             }
             w2.a_2 updateError = new w2.a_2(-9);
@@ -448,13 +448,13 @@ public class MainActivity extends h_2 {
         // false.
         if (G1.a_2.z(instanceContext).getBoolean("android_rate_is_agree_show_dialog", true)
                 && G1.a_2.z(instanceContext).getInt("android_rate_launch_times", 0) >= rateInstance.b) {
-            long installDate = instanceContext.getSharedPreferences("android_rate_pref_file", 0)
+            long installDate = instanceContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                     .getLong("android_rate_install_date", 0L);
             int installDays = rateInstance.a;
             // The multiplication is int arithmetic: 5 days is 432,000,000 ms. 24 days
             // (2,073,600,000) is the largest day count whose product fits in an int.
             if (new Date().getTime() - installDate >= installDays * 86400000) {
-                long remindDate = instanceContext.getSharedPreferences("android_rate_pref_file", 0)
+                long remindDate = instanceContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L);
                 int remindDays = rateInstance.c;
                 // With no stored remind interval, the value is 0, so this test passes. For
