@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.quiz.CountPair;
-import app.quiz.IndexPair;
+import app.quiz.EWCard;
+import app.quiz.BarsCard;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -52,12 +52,12 @@ public final class CardListUtil {
         return name;
     }
 
-    public static void addIndexPair(ArrayList cards, int front, int back) {
-        cards.add(new IndexPair(front, back));
+    public static void addBarsCard(ArrayList cards, int front, int back) {
+        cards.add(new BarsCard(front, back));
     }
 
-    public static void addCountPair(ArrayList cards, int front, int back) {
-        cards.add(new CountPair(front, back));
+    public static void addEWCard(ArrayList cards, int front, int back) {
+        cards.add(new EWCard(front, back));
     }
 
     /** Inserts the row and hands the same values back for the next one. */

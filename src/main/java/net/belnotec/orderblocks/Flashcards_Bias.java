@@ -1,7 +1,7 @@
 package net.belnotec.orderblocks;
 
 import app.quiz.BiasClickListener;
-import app.quiz.SizePair;
+import app.quiz.BiasCard;
 
 import android.os.Bundle;
 import android.widget.Button;
@@ -12,7 +12,7 @@ import h.h_2;
 import java.util.ArrayList;
 
 /**
- * Same deck layout as the bar-pattern cards, with eight SizePair entries.
+ * Same deck layout as the bar-pattern cards, with eight BiasCard entries.
  */
 public class Flashcards_Bias extends h_2 {
    public int index = 0;
@@ -24,13 +24,12 @@ public class Flashcards_Bias extends h_2 {
    public boolean showFront = true;
 
    public final void showCard() {
-      SizePair card = (SizePair)this.cards.get(this.index);
+      BiasCard card = (BiasCard)this.cards.get(this.index);
       int imageRes;
       if (this.showFront) {
-         // width holds the front drawable id and height the back. Neither is a size.
-         imageRes = card.width;
+         imageRes = card.front;
       } else {
-         imageRes = card.height;
+         imageRes = card.back;
       }
 
       this.cardImage.setImageResource(imageRes);
@@ -60,17 +59,17 @@ public class Flashcards_Bias extends h_2 {
       this.previousButton = (Button)this.findViewById(2131231185);
       this.nextButton = (Button)this.findViewById(2131231134);
       this.cards = new ArrayList();
-      this.cards.add(new SizePair(2131165432, 2131165488));
-      this.cards.add(new SizePair(2131165433, 2131165489));
-      this.cards.add(new SizePair(2131165434, 2131165490));
-      this.cards.add(new SizePair(2131165415, 2131165471));
-      this.cards.add(new SizePair(2131165416, 2131165472));
-      this.cards.add(new SizePair(2131165417, 2131165473));
-      this.cards.add(new SizePair(2131165430, 2131165486));
-      this.cards.add(new SizePair(2131165431, 2131165487));
+      this.cards.add(new BiasCard(2131165432, 2131165488));
+      this.cards.add(new BiasCard(2131165433, 2131165489));
+      this.cards.add(new BiasCard(2131165434, 2131165490));
+      this.cards.add(new BiasCard(2131165415, 2131165471));
+      this.cards.add(new BiasCard(2131165416, 2131165472));
+      this.cards.add(new BiasCard(2131165417, 2131165473));
+      this.cards.add(new BiasCard(2131165430, 2131165486));
+      this.cards.add(new BiasCard(2131165431, 2131165487));
       // Never runs with the entries above. It keeps showCard from reading an empty list.
       if (this.cards.isEmpty()) {
-         this.cards.add(new SizePair(android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details));
+         this.cards.add(new BiasCard(android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details));
       }
 
       this.showCard();

@@ -1,6 +1,6 @@
 package net.belnotec.orderblocks;
 
-import app.quiz.CountPair;
+import app.quiz.EWCard;
 import app.quiz.EWClickListener;
 
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import util.CardListUtil;
 
 /**
- * Same deck layout as the other flashcards, with 19 CountPair entries.
+ * Same deck layout as the other flashcards, with 19 EWCard entries.
  */
 public class Flashcards_EW extends h_2 {
    public int index = 0;
@@ -26,13 +26,13 @@ public class Flashcards_EW extends h_2 {
    public boolean showFront = true;
 
    public final void showCard() {
-      CountPair card = (CountPair)this.cards.get(this.index);
+      EWCard card = (EWCard)this.cards.get(this.index);
       int imageRes;
       if (this.showFront) {
          // count is the front drawable id and limit is the back.
-         imageRes = card.count;
+         imageRes = card.front;
       } else {
-         imageRes = card.limit;
+         imageRes = card.back;
       }
 
       this.cardImage.setImageResource(imageRes);
@@ -65,29 +65,29 @@ public class Flashcards_EW extends h_2 {
       this.nextButton = (Button)this.findViewById(2131231134);
       this.cards = new ArrayList();
       // Every entry passes the same id twice, so flipping changes nothing in this deck.
-      CardListUtil.addCountPair(this.cards, 2131165360, 2131165360);
-      CardListUtil.addCountPair(this.cards, 2131165361, 2131165361);
-      CardListUtil.addCountPair(this.cards, 2131165362, 2131165362);
-      CardListUtil.addCountPair(this.cards, 2131165363, 2131165363);
-      CardListUtil.addCountPair(this.cards, 2131165364, 2131165364);
-      CardListUtil.addCountPair(this.cards, 2131165365, 2131165365);
-      CardListUtil.addCountPair(this.cards, 2131165366, 2131165366);
-      CardListUtil.addCountPair(this.cards, 2131165367, 2131165367);
-      CardListUtil.addCountPair(this.cards, 2131165368, 2131165368);
-      CardListUtil.addCountPair(this.cards, 2131165369, 2131165369);
-      CardListUtil.addCountPair(this.cards, 2131165370, 2131165370);
-      CardListUtil.addCountPair(this.cards, 2131165371, 2131165371);
-      CardListUtil.addCountPair(this.cards, 2131165372, 2131165372);
-      CardListUtil.addCountPair(this.cards, 2131165373, 2131165373);
-      CardListUtil.addCountPair(this.cards, 2131165374, 2131165374);
-      CardListUtil.addCountPair(this.cards, 2131165375, 2131165375);
-      CardListUtil.addCountPair(this.cards, 2131165376, 2131165376);
-      CardListUtil.addCountPair(this.cards, 2131165377, 2131165377);
-      CardListUtil.addCountPair(this.cards, 2131165378, 2131165378);
+      CardListUtil.addEWCard(this.cards, 2131165360, 2131165360);
+      CardListUtil.addEWCard(this.cards, 2131165361, 2131165361);
+      CardListUtil.addEWCard(this.cards, 2131165362, 2131165362);
+      CardListUtil.addEWCard(this.cards, 2131165363, 2131165363);
+      CardListUtil.addEWCard(this.cards, 2131165364, 2131165364);
+      CardListUtil.addEWCard(this.cards, 2131165365, 2131165365);
+      CardListUtil.addEWCard(this.cards, 2131165366, 2131165366);
+      CardListUtil.addEWCard(this.cards, 2131165367, 2131165367);
+      CardListUtil.addEWCard(this.cards, 2131165368, 2131165368);
+      CardListUtil.addEWCard(this.cards, 2131165369, 2131165369);
+      CardListUtil.addEWCard(this.cards, 2131165370, 2131165370);
+      CardListUtil.addEWCard(this.cards, 2131165371, 2131165371);
+      CardListUtil.addEWCard(this.cards, 2131165372, 2131165372);
+      CardListUtil.addEWCard(this.cards, 2131165373, 2131165373);
+      CardListUtil.addEWCard(this.cards, 2131165374, 2131165374);
+      CardListUtil.addEWCard(this.cards, 2131165375, 2131165375);
+      CardListUtil.addEWCard(this.cards, 2131165376, 2131165376);
+      CardListUtil.addEWCard(this.cards, 2131165377, 2131165377);
+      CardListUtil.addEWCard(this.cards, 2131165378, 2131165378);
       // Never runs with the entries above. It keeps showCard from reading an empty list and
       // throwing.
       if (this.cards.isEmpty()) {
-         CardListUtil.addCountPair(this.cards, android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details);
+         CardListUtil.addEWCard(this.cards, android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details);
       }
 
       this.showCard();
