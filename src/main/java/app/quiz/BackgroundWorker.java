@@ -150,8 +150,8 @@ public final class BackgroundWorker implements Runnable {
             /* ── Main_1_Symbols: deliver the result ──────────────────── */
             case 4:
                 MultiCallback cb4m = (MultiCallback) first;
-                AtomicBoolean ab4c = (AtomicBoolean) second;
-                cb4m.onResult(ab4c.get());
+                AtomicBoolean ab4 = (AtomicBoolean) second;
+                cb4m.onResult(ab4.get());
                 return;
 
 
@@ -179,23 +179,23 @@ public final class BackgroundWorker implements Runnable {
 
             /* ── Main_3_View: check whether the ad server answers ──── */
             case 6:
-                Main_3_View c3m = (Main_3_View) first;
+                Main_3_View v6 = (Main_3_View) first;
                 MultiCallback cb6m = (MultiCallback) second;
-                AtomicBoolean rc3 = new AtomicBoolean(false);
+                AtomicBoolean r6 = new AtomicBoolean(false);
                 try {
-                    HttpURLConnection cc3 = (HttpURLConnection)
+                    HttpURLConnection c6 = (HttpURLConnection)
                             new URL("https://googleads.g.doubleclick.net")
                                     .openConnection();
-                    cc3.setRequestMethod("HEAD");
-                    cc3.setConnectTimeout(5000);
-                    cc3.connect();
-                    int code6 = cc3.getResponseCode();
-                    cc3.disconnect();
-                    rc3.set(code6 >= 200 && code6 < 300);
-                } catch (IOException e) { rc3.set(false); }
+                    c6.setRequestMethod("HEAD");
+                    c6.setConnectTimeout(5000);
+                    c6.connect();
+                    int code6 = c6.getResponseCode();
+                    c6.disconnect();
+                    r6.set(code6 >= 200 && code6 < 300);
+                } catch (IOException e) { r6.set(false); }
                 // Posts a kind-7 worker to deliver the result on the UI thread.
-                c3m.runOnUiThread(
-                        new BackgroundWorker(7, cb6m, rc3));
+                v6.runOnUiThread(
+                        new BackgroundWorker(7, cb6m, r6));
                 return;
 
 
@@ -330,15 +330,15 @@ public final class BackgroundWorker implements Runnable {
 
             /* ── add the provided value, or queue the provider ───────── */
             case 12:
-                components.LazySet o12 = (components.LazySet) first;
-                inject.ValueProvider l_12 = (inject.ValueProvider) second;
+                components.LazySet set12 = (components.LazySet) first;
+                inject.ValueProvider provider12 = (inject.ValueProvider) second;
                 // While values is null, the provider is queued. After that it is resolved at once.
                 // Holding the lock means no provider is lost between the check and the add.
-                synchronized(o12) {
-                    if (o12.values == null) {
-                        o12.pending.add(l_12);
+                synchronized(set12) {
+                    if (set12.values == null) {
+                        set12.pending.add(provider12);
                     } else {
-                        o12.values.add(l_12.get());
+                        set12.values.add(provider12.get());
                     }
                 }
                 return;
@@ -391,8 +391,8 @@ public final class BackgroundWorker implements Runnable {
                 if (list16.contains(element16)) {
                     list16.remove(element16);
                     View root16 = element16.owner.view;
-                    int oValue16 = element16.targetState;
-                    K7.a(root16, oValue16);
+                    int state16 = element16.targetState;
+                    K7.a(root16, state16);
                 }
                 return;
 

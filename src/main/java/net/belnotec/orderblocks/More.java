@@ -158,12 +158,12 @@ public class More extends h_2 {
 
             // getDrawable returns instances that share state. mutate() gives each button its own
             // copy, so setColor on one does not recolour the others.
-            GradientDrawable drawableHongkong = (GradientDrawable) getDrawable(R.drawable.game_button_shape);
-            if (drawableHongkong != null) {
+            GradientDrawable buttonShape = (GradientDrawable) getDrawable(R.drawable.game_button_shape);
+            if (buttonShape != null) {
                 // Cycles through the six colours in backgroundArray, so its length must stay 6.
                 // For example, a seventh title (i = 6) would get index 0 and repeat game_bg_1.
                 int bgIndex = i % 6;
-                GradientDrawable bgd = (GradientDrawable) drawableHongkong.mutate();
+                GradientDrawable bgd = (GradientDrawable) buttonShape.mutate();
                 bgd.setColor(backgroundArray[bgIndex]);
                 topicButton.setBackground(bgd);
             }
