@@ -3,7 +3,7 @@ package net.belnotec.orderblocks;
 import quiz.AdCompletionListener;
 import app.quiz.AdManager;
 import app.quiz.BackgroundWorker;
-import quiz.QuizLoader;
+import quiz.QuizServerCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Quiz menu. It starts loader tasks in the background and, when aa_check is "1", shows an ad
+ * Quiz menu. It starts server checks in the background and, when aa_check is "1", shows an ad
  * before opening a question screen.
  */
 public class Quiz extends h_2 {
@@ -34,7 +34,7 @@ public class Quiz extends h_2 {
     public String addTime="2";
 
     /**
-     * A single thread, so loader tasks run one at a time in the order they were submitted.
+     * A single thread, so server checks run one at a time in the order they were submitted.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final String noConnectionMessage = "Server not reachable\nor No internet connection";
@@ -62,8 +62,8 @@ public class Quiz extends h_2 {
         }
 
         if (isNetworkAvailable()) {
-            QuizLoader loader = new QuizLoader(this, 0);
-            Runnable task = new BackgroundWorker(8, this, loader);
+            QuizServerCallback callback = new QuizServerCallback(this, 0);
+            Runnable task = new BackgroundWorker(8, this, callback);
             executor.execute(task);
         } else {
             Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show();
@@ -84,13 +84,13 @@ public class Quiz extends h_2 {
         // aaCheck must not be null here, because equals on a missing aa_check extra throws
         // NullPointerException.
         if (!aaCheck.equals("1") && isNetworkAvailable()) {
-            QuizLoader loader = new QuizLoader(this, 1);
-            Runnable task = new BackgroundWorker(8, this, loader);
+            QuizServerCallback callback = new QuizServerCallback(this, 1);
+            Runnable task = new BackgroundWorker(8, this, callback);
             executor.execute(task);
         }
 
         // Only "1" leads to the question screen. Any other value shows the connection message,
-        // even when a loader task was just started.
+        // even when a server check was just started.
         if (aaCheck.equals("1")) {
             Intent i = new Intent(this, QuizQuestion_Bias.class);
             AdManager.showAd(this, new AdCompletionListener(this, i, 0), Integer.parseInt(addTime));
@@ -109,8 +109,8 @@ public class Quiz extends h_2 {
 
         }
         if (!aaCheck.equals("1") && isNetworkAvailable()) {
-            QuizLoader loader = new QuizLoader(this, 1);
-            Runnable task = new BackgroundWorker(8, this, loader);
+            QuizServerCallback callback = new QuizServerCallback(this, 1);
+            Runnable task = new BackgroundWorker(8, this, callback);
             executor.execute(task);
         }
 

@@ -10,11 +10,11 @@ import net.belnotec.orderblocks.Quiz;
  * Takes the ad-server reachability result for the quiz menu. A reachable server sets aaCheck to
  * "1", which lets the quiz buttons open their question screens.
  */
-public final class QuizLoader implements BoolCallback {
+public final class QuizServerCallback implements BoolCallback {
     public final Quiz activity;
     public final int kind;
 
-    public QuizLoader(Quiz activity, int kind) {
+    public QuizServerCallback(Quiz activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
