@@ -11,7 +11,7 @@ import h.h_2;
 
 import java.util.ArrayList;
 
-import util.CardListUtil;
+import util.AppUtils;
 
 /**
  * Same deck layout as the other flashcards, with 19 EWCard entries.
@@ -65,29 +65,29 @@ public class Flashcards_EW extends h_2 {
       this.nextButton = (Button)this.findViewById(2131231134);
       this.cards = new ArrayList();
       // Every entry passes the same id twice, so flipping changes nothing in this deck.
-      CardListUtil.addEWCard(this.cards, 2131165360, 2131165360);
-      CardListUtil.addEWCard(this.cards, 2131165361, 2131165361);
-      CardListUtil.addEWCard(this.cards, 2131165362, 2131165362);
-      CardListUtil.addEWCard(this.cards, 2131165363, 2131165363);
-      CardListUtil.addEWCard(this.cards, 2131165364, 2131165364);
-      CardListUtil.addEWCard(this.cards, 2131165365, 2131165365);
-      CardListUtil.addEWCard(this.cards, 2131165366, 2131165366);
-      CardListUtil.addEWCard(this.cards, 2131165367, 2131165367);
-      CardListUtil.addEWCard(this.cards, 2131165368, 2131165368);
-      CardListUtil.addEWCard(this.cards, 2131165369, 2131165369);
-      CardListUtil.addEWCard(this.cards, 2131165370, 2131165370);
-      CardListUtil.addEWCard(this.cards, 2131165371, 2131165371);
-      CardListUtil.addEWCard(this.cards, 2131165372, 2131165372);
-      CardListUtil.addEWCard(this.cards, 2131165373, 2131165373);
-      CardListUtil.addEWCard(this.cards, 2131165374, 2131165374);
-      CardListUtil.addEWCard(this.cards, 2131165375, 2131165375);
-      CardListUtil.addEWCard(this.cards, 2131165376, 2131165376);
-      CardListUtil.addEWCard(this.cards, 2131165377, 2131165377);
-      CardListUtil.addEWCard(this.cards, 2131165378, 2131165378);
+      AppUtils.addEWCard(this.cards, 2131165360, 2131165360);
+      AppUtils.addEWCard(this.cards, 2131165361, 2131165361);
+      AppUtils.addEWCard(this.cards, 2131165362, 2131165362);
+      AppUtils.addEWCard(this.cards, 2131165363, 2131165363);
+      AppUtils.addEWCard(this.cards, 2131165364, 2131165364);
+      AppUtils.addEWCard(this.cards, 2131165365, 2131165365);
+      AppUtils.addEWCard(this.cards, 2131165366, 2131165366);
+      AppUtils.addEWCard(this.cards, 2131165367, 2131165367);
+      AppUtils.addEWCard(this.cards, 2131165368, 2131165368);
+      AppUtils.addEWCard(this.cards, 2131165369, 2131165369);
+      AppUtils.addEWCard(this.cards, 2131165370, 2131165370);
+      AppUtils.addEWCard(this.cards, 2131165371, 2131165371);
+      AppUtils.addEWCard(this.cards, 2131165372, 2131165372);
+      AppUtils.addEWCard(this.cards, 2131165373, 2131165373);
+      AppUtils.addEWCard(this.cards, 2131165374, 2131165374);
+      AppUtils.addEWCard(this.cards, 2131165375, 2131165375);
+      AppUtils.addEWCard(this.cards, 2131165376, 2131165376);
+      AppUtils.addEWCard(this.cards, 2131165377, 2131165377);
+      AppUtils.addEWCard(this.cards, 2131165378, 2131165378);
       // Never runs with the entries above. It keeps showCard from reading an empty list and
       // throwing.
       if (this.cards.isEmpty()) {
-         CardListUtil.addEWCard(this.cards, android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details);
+         AppUtils.addEWCard(this.cards, android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details);
       }
 
       this.showCard();

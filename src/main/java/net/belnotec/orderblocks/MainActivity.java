@@ -56,7 +56,7 @@ import java.util.EnumMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import util.CardListUtil;
+import util.AppUtils;
 
 import o2.e_2;
 
@@ -325,95 +325,95 @@ public class MainActivity extends h_2 {
         // strings, the last match in this sequence wins. If none match, appTitle keeps its field
         // default.
         if (appPackageName.contains(getString(2131820645))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820622, 2131820599, 2131820645);
+            appTitle = AppUtils.resolveTitle(this, 2131820622, 2131820599, 2131820645);
         }
 
         if (appPackageName.contains(getString(2131820656))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820633, 2131820610, 2131820656);
+            appTitle = AppUtils.resolveTitle(this, 2131820633, 2131820610, 2131820656);
         }
 
         if (appPackageName.contains(getString(2131820661))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820638, 2131820615, 2131820661);
+            appTitle = AppUtils.resolveTitle(this, 2131820638, 2131820615, 2131820661);
         }
 
         if (appPackageName.contains(getString(2131820662))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820639, 2131820616, 2131820662);
+            appTitle = AppUtils.resolveTitle(this, 2131820639, 2131820616, 2131820662);
         }
 
         if (appPackageName.contains(getString(2131820663))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820640, 2131820617, 2131820663);
+            appTitle = AppUtils.resolveTitle(this, 2131820640, 2131820617, 2131820663);
         }
 
         if (appPackageName.contains(getString(2131820664))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820641, 2131820618, 2131820664);
+            appTitle = AppUtils.resolveTitle(this, 2131820641, 2131820618, 2131820664);
         }
 
         if (appPackageName.contains(getString(2131820665))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820642, 2131820619, 2131820665);
+            appTitle = AppUtils.resolveTitle(this, 2131820642, 2131820619, 2131820665);
         }
 
         if (appPackageName.contains(getString(2131820666))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820643, 2131820620, 2131820666);
+            appTitle = AppUtils.resolveTitle(this, 2131820643, 2131820620, 2131820666);
         }
 
         if (appPackageName.contains(getString(2131820667))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820644, 2131820621, 2131820667);
+            appTitle = AppUtils.resolveTitle(this, 2131820644, 2131820621, 2131820667);
         }
 
         if (appPackageName.contains(getString(2131820646))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820623, 2131820600, 2131820646);
+            appTitle = AppUtils.resolveTitle(this, 2131820623, 2131820600, 2131820646);
         }
 
         if (appPackageName.contains(getString(2131820647))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820624, 2131820601, 2131820647);
+            appTitle = AppUtils.resolveTitle(this, 2131820624, 2131820601, 2131820647);
         }
 
         if (appPackageName.contains(getString(2131820648))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820625, 2131820602, 2131820648);
+            appTitle = AppUtils.resolveTitle(this, 2131820625, 2131820602, 2131820648);
         }
 
         if (appPackageName.contains(getString(2131820649))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820626, 2131820603, 2131820649);
+            appTitle = AppUtils.resolveTitle(this, 2131820626, 2131820603, 2131820649);
         }
 
         if (appPackageName.contains(getString(2131820650))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820627, 2131820604, 2131820650);
+            appTitle = AppUtils.resolveTitle(this, 2131820627, 2131820604, 2131820650);
         }
 
         if (appPackageName.contains(getString(2131820651))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820628, 2131820605, 2131820651);
+            appTitle = AppUtils.resolveTitle(this, 2131820628, 2131820605, 2131820651);
         }
 
         if (appPackageName.contains(getString(2131820652))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820629, 2131820606, 2131820652);
+            appTitle = AppUtils.resolveTitle(this, 2131820629, 2131820606, 2131820652);
         }
 
         if (appPackageName.contains(getString(2131820653))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820630, 2131820607, 2131820653);
+            appTitle = AppUtils.resolveTitle(this, 2131820630, 2131820607, 2131820653);
         }
 
         if (appPackageName.contains(getString(2131820654))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820631, 2131820608, 2131820654);
+            appTitle = AppUtils.resolveTitle(this, 2131820631, 2131820608, 2131820654);
         }
 
         if (appPackageName.contains(getString(2131820655))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820632, 2131820609, 2131820655);
+            appTitle = AppUtils.resolveTitle(this, 2131820632, 2131820609, 2131820655);
         }
 
         if (appPackageName.contains(getString(2131820657))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820634, 2131820611, 2131820657);
+            appTitle = AppUtils.resolveTitle(this, 2131820634, 2131820611, 2131820657);
         }
 
         if (appPackageName.contains(getString(2131820658))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820635, 2131820612, 2131820658);
+            appTitle = AppUtils.resolveTitle(this, 2131820635, 2131820612, 2131820658);
         }
 
         if (appPackageName.contains(getString(2131820659))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820636, 2131820613, 2131820659);
+            appTitle = AppUtils.resolveTitle(this, 2131820636, 2131820613, 2131820659);
         }
 
         if (appPackageName.contains(getString(2131820660))) {
-            appTitle = CardListUtil.resolveTitle(this, 2131820637, 2131820614, 2131820660);
+            appTitle = AppUtils.resolveTitle(this, 2131820637, 2131820614, 2131820660);
         }
 
         AdManager.loadAd(this);
@@ -497,7 +497,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "flashcards");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Flashcards.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Flashcards.class);
         // Every screen opened from here receives aa_check and add_time. addTime is set by the
         // config response (A1.j kind 6) and is null until it arrives.
         myActivity.putExtra("aa_check",aaCheck);
@@ -513,8 +513,8 @@ public class MainActivity extends h_2 {
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
         // Unlike share, the handlers that open screens pass the analytics bundle to
-        // CardListUtil.newIntent and make no direct logging call.
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Quiz.class);
+        // AppUtils.newIntent and make no direct logging call.
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Quiz.class);
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
         startActivity(myActivity);
@@ -528,7 +528,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "all_indicator_menu");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, All_Ind_Menu.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, All_Ind_Menu.class);
         myActivity.putExtra("type","1");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -542,7 +542,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "crt_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, CRT_Select.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, CRT_Select.class);
         myActivity.putExtra("type","crt");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -558,7 +558,7 @@ public class MainActivity extends h_2 {
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
         // Many handlers open Main_1_Symbols. The type extra is the only value that differs between
         // them.
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","fm");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -572,7 +572,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "dr_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","dr");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -586,7 +586,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "eql_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","eql");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -601,7 +601,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "hhll_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","hhll");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -616,7 +616,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "hs_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","hs");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -630,7 +630,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "hp_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","hp");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -645,7 +645,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "im_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","im");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -660,7 +660,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "liq_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","liq");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -674,7 +674,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "ob_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","ob");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -688,7 +688,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "bias_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","bias");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -702,7 +702,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "qc_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, QC_Select.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, QC_Select.class);
         myActivity.putExtra("type","qc");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -716,7 +716,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "ww_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","ww");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -730,7 +730,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "pd_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","pd");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -744,7 +744,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "sr_fractal_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","sr_fractal");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -758,7 +758,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "sr_zigzag_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","sr_zigzag");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -772,7 +772,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "sr_ict_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","sr_ict");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -786,7 +786,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "tl_symbol");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_1_Symbols.class);
         myActivity.putExtra("type","tl");
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
@@ -801,7 +801,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "learn");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Main_3_View.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Main_3_View.class);
         // Symbol, Timeframe and type are all sent as the string "-1", not as ints.
         myActivity.putExtra("Symbol","-1");
         myActivity.putExtra("Timeframe","-1");
@@ -819,7 +819,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "video");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, Video.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, Video.class);
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
         startActivity(myActivity);
@@ -832,7 +832,7 @@ public class MainActivity extends h_2 {
                 Param.ITEM_NAME, "more");
         bundle.putString(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "button");
-        Intent myActivity = CardListUtil.newIntent(firebaseAnalytics, bundle, this, More.class);
+        Intent myActivity = AppUtils.newIntent(firebaseAnalytics, bundle, this, More.class);
         myActivity.putExtra("aa_check",aaCheck);
         myActivity.putExtra("add_time", addTime);
         startActivity(myActivity);

@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import util.CardListUtil;
+import util.AppUtils;
 
 /**
  * Shows one chart image, or a learn or template page, in a WebView. It is driven by the "Symbol",
@@ -126,13 +126,13 @@ public class Main_3_View extends BaseActivity {
             // Default address, kept when type matches no branch below. The bundle is built from
             // this value before any branch replaces Url, so it always carries the OB_ form, even
             // for "-1" and "ai".
-            String Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/OB_", symbol, "_", timeframe, ".gif");
+            String Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/OB_", symbol, "_", timeframe, ".gif");
             Bundle bundle = K7.l(FirebaseAnalytics.Param.ITEM_ID, "activity_link", FirebaseAnalytics.Param.ITEM_NAME, Url);
             bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "link");
             analytics.a(bundle);
             if (type.equals("ob")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/OB_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("Order Block ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/OB_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("Order Block ", symbol, " ", message, this);
             }
             if (type.equals("fm")) {
 
@@ -140,58 +140,58 @@ public class Main_3_View extends BaseActivity {
                 // (_240_15 is 4 hours over 15 minutes). Any other timeframe keeps the OB_ address
                 // set above. Main_2_Timeframe offers just these four for fm.
                 if (Objects.equals(timeframe, "1")) {
-                    Url = CardListUtil.buildFmUrl("http://www.chart-host.example/4meta/FM_", symbol, "_15_1.gif");
+                    Url = AppUtils.buildFmUrl("http://www.chart-host.example/4meta/FM_", symbol, "_15_1.gif");
                 }
                 if (Objects.equals(timeframe, "5")) {
-                    Url = CardListUtil.buildFmUrl("http://www.chart-host.example/4meta/FM_", symbol, "_60_5.gif");
+                    Url = AppUtils.buildFmUrl("http://www.chart-host.example/4meta/FM_", symbol, "_60_5.gif");
                 }
                 if (Objects.equals(timeframe, "15")) {
-                    Url = CardListUtil.buildFmUrl("http://www.chart-host.example/4meta/FM_", symbol, "_240_15.gif");
+                    Url = AppUtils.buildFmUrl("http://www.chart-host.example/4meta/FM_", symbol, "_240_15.gif");
                 }
                 if (Objects.equals(timeframe, "60")) {
-                    Url = CardListUtil.buildFmUrl("http://www.chart-host.example/4meta/FM_", symbol, "_1440_60.gif");
+                    Url = AppUtils.buildFmUrl("http://www.chart-host.example/4meta/FM_", symbol, "_1440_60.gif");
                 }
-                CardListUtil.showInfo("Imbalance ", symbol, " ", message, this);
+                AppUtils.showInfo("Imbalance ", symbol, " ", message, this);
             }
             if (type.equals("im")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/IM_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("Imbalance ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/IM_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("Imbalance ", symbol, " ", message, this);
             }
             if (type.equals("eql")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/EQ_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("EQH + EQL ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/EQ_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("EQH + EQL ", symbol, " ", message, this);
             }
             if (type.equals("pd")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/PD_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("P + D ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/PD_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("P + D ", symbol, " ", message, this);
             }
             if (type.equals("crt_2b")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/CRT_2B_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("CRT 2 Bar ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/CRT_2B_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("CRT 2 Bar ", symbol, " ", message, this);
             }
             if (type.equals("crt_ib")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/CRT_IB_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("CRT Inside bar ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/CRT_IB_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("CRT Inside bar ", symbol, " ", message, this);
             }
             if (type.equals("dr")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/DR_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("DR- IDR ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/DR_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("DR- IDR ", symbol, " ", message, this);
             }
             if (type.equals("amdx")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/AMDX_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("QC AMDX ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/AMDX_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("QC AMDX ", symbol, " ", message, this);
             }
             if (type.equals("xamd")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/XAMD_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("QC XAMD ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/XAMD_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("QC XAMD ", symbol, " ", message, this);
             }
             if (type.equals("hhll")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/HHLL_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("HHLL ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/HHLL_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("HHLL ", symbol, " ", message, this);
             }
             if (type.equals("liq")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/LIQ_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("Liquidity ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/LIQ_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("Liquidity ", symbol, " ", message, this);
             }
             // Reached from the learn button, which sends "-1" for everything. The fixed page
             // replaces the chart address and no info text is shown.
@@ -200,37 +200,37 @@ public class Main_3_View extends BaseActivity {
                 Url = "https://info.wiki-host.example/xwiki/bin/view/Forex/The-Inner-Circle-Trader";
             }
             if (type.equals("sr_ict")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/SR_ict_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("S-R  ICT high-low mode ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/SR_ict_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("S-R  ICT high-low mode ", symbol, " ", message, this);
             }
             if (type.equals("sr_fractal")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/SR_fractal_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("S-R  Fractal high-low mode ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/SR_fractal_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("S-R  Fractal high-low mode ", symbol, " ", message, this);
             }
             if (type.equals("sr_zigzag")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/SR_zigzag_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("S-R  ZigZag high-low mode ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/SR_zigzag_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("S-R  ZigZag high-low mode ", symbol, " ", message, this);
             }
             if (type.equals("tl")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/TL_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("Auto Trend Lines ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/TL_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("Auto Trend Lines ", symbol, " ", message, this);
             }
             if (type.equals("hp")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/HP_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("Harmonic Patterns ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/HP_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("Harmonic Patterns ", symbol, " ", message, this);
             }
             if (type.equals("bias")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/BIAS_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("Bias ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/BIAS_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("Bias ", symbol, " ", message, this);
             }
 
             if (type.equals("hs")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/HS_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("Head and Shoulders ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/HS_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("Head and Shoulders ", symbol, " ", message, this);
             }
             if (type.equals("ww")) {
-                Url = CardListUtil.buildUrl("http://www.chart-host.example/4meta/WW_", symbol, "_", timeframe, ".gif");
-                CardListUtil.showInfo("Wolfe Wave Pattern ", symbol, " ", message, this);
+                Url = AppUtils.buildUrl("http://www.chart-host.example/4meta/WW_", symbol, "_", timeframe, ".gif");
+                AppUtils.showInfo("Wolfe Wave Pattern ", symbol, " ", message, this);
             }
             if (type.equals("ai")) {
                 setTitle("Template to create Indicator/EA with AI ");

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Small helpers shared by the screens: logged intents, chart addresses, flavour strings, deck
  * entries and seed rows.
  */
-public final class CardListUtil {
+public final class AppUtils {
 
     /** Logs the bundle as an event and returns the intent that opens the given screen. */
     public static Intent newIntent(FirebaseAnalytics analytics, Bundle bundle, Context context, Class<?> screen) {
