@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: interstitial ads before a screen opens, with a cooldown. */
+/** Interstitial ads before a screen opens, with a cooldown. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
     private static final long MINUTE = 60 * 1000;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 to 10: menu, symbols, timeframes, charts, articles and the CRT and QC variants. */
+/** Menu, symbols, timeframes, charts, articles and the CRT and QC variants. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartsTest {
 

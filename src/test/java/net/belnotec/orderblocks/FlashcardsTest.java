@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 and 12: the flashcards menu and studying a deck. */
+/** The flashcards menu and studying a deck. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashcardsTest {
 

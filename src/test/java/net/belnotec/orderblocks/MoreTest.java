@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4, 16 and 17: share, the More screen and the video page. */
+/** Share, the More screen and the video page. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 

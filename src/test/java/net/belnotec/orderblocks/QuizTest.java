@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import quiz.QuizItem;
 
-/** Jobs 13 to 15: the quiz menu, the daily-bias quiz and the Elliott-wave quiz. */
+/** The quiz menu, the daily-bias quiz and the Elliott-wave quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 
