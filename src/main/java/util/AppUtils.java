@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.quiz.EWCard;
 import app.quiz.BarsCard;
+import app.quiz.EWCard;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -1,7 +1,7 @@
 package net.belnotec.orderblocks;
 
-import app.quiz.BarsClickListener;
 import app.quiz.BarsCard;
+import app.quiz.BarsClickListener;
 
 import android.os.Bundle;
 import android.widget.Button;

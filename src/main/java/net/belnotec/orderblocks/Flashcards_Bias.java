@@ -1,7 +1,7 @@
 package net.belnotec.orderblocks;
 
-import app.quiz.BiasClickListener;
 import app.quiz.BiasCard;
+import app.quiz.BiasClickListener;
 
 import android.os.Bundle;
 import android.widget.Button;

@@ -1,7 +1,7 @@
 package net.belnotec.orderblocks;
 
-import app.quiz.FVGClickListener;
 import app.quiz.FVGCard;
+import app.quiz.FVGClickListener;
 
 import android.os.Bundle;
 import android.widget.Button;
