@@ -8,8 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.quiz.BarsCard;
-import app.quiz.EWCard;
+import app.quiz.Card;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -52,12 +51,8 @@ public final class AppUtils {
         return name;
     }
 
-    public static void addBarsCard(ArrayList cards, int front, int back) {
-        cards.add(new BarsCard(front, back));
-    }
-
-    public static void addEWCard(ArrayList cards, int front, int back) {
-        cards.add(new EWCard(front, back));
+    public static void addCard(ArrayList cards, int front, int back) {
+        cards.add(new Card(front, back));
     }
 
     /** Inserts the row and hands the same values back for the next one. */

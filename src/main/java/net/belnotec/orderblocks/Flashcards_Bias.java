@@ -1,6 +1,6 @@
 package net.belnotec.orderblocks;
 
-import app.quiz.BiasCard;
+import app.quiz.Card;
 import app.quiz.BiasClickListener;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import h.h_2;
 import java.util.ArrayList;
 
 /**
- * Same deck layout as the bar-pattern cards, with eight BiasCard entries.
+ * Same deck layout as the bar-pattern cards, with eight cards.
  */
 public class Flashcards_Bias extends h_2 {
    public int index = 0;
@@ -24,7 +24,7 @@ public class Flashcards_Bias extends h_2 {
    public boolean showFront = true;
 
    public final void showCard() {
-      BiasCard card = (BiasCard)this.cards.get(this.index);
+      Card card = (Card)this.cards.get(this.index);
       int imageRes;
       if (this.showFront) {
          imageRes = card.front;
@@ -59,17 +59,17 @@ public class Flashcards_Bias extends h_2 {
       this.previousButton = (Button)this.findViewById(2131231185);
       this.nextButton = (Button)this.findViewById(2131231134);
       this.cards = new ArrayList();
-      this.cards.add(new BiasCard(2131165432, 2131165488));
-      this.cards.add(new BiasCard(2131165433, 2131165489));
-      this.cards.add(new BiasCard(2131165434, 2131165490));
-      this.cards.add(new BiasCard(2131165415, 2131165471));
-      this.cards.add(new BiasCard(2131165416, 2131165472));
-      this.cards.add(new BiasCard(2131165417, 2131165473));
-      this.cards.add(new BiasCard(2131165430, 2131165486));
-      this.cards.add(new BiasCard(2131165431, 2131165487));
+      this.cards.add(new Card(2131165432, 2131165488));
+      this.cards.add(new Card(2131165433, 2131165489));
+      this.cards.add(new Card(2131165434, 2131165490));
+      this.cards.add(new Card(2131165415, 2131165471));
+      this.cards.add(new Card(2131165416, 2131165472));
+      this.cards.add(new Card(2131165417, 2131165473));
+      this.cards.add(new Card(2131165430, 2131165486));
+      this.cards.add(new Card(2131165431, 2131165487));
       // Never runs with the entries above. It keeps showCard from reading an empty list.
       if (this.cards.isEmpty()) {
-         this.cards.add(new BiasCard(android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details));
+         this.cards.add(new Card(android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details));
       }
 
       this.showCard();

@@ -1,6 +1,6 @@
 package net.belnotec.orderblocks;
 
-import app.quiz.EWCard;
+import app.quiz.Card;
 import app.quiz.EWClickListener;
 
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import util.AppUtils;
 
 /**
- * Same deck layout as the other flashcards, with 19 EWCard entries.
+ * Same deck layout as the other flashcards, with 19 cards.
  */
 public class Flashcards_EW extends h_2 {
    public int index = 0;
@@ -26,7 +26,7 @@ public class Flashcards_EW extends h_2 {
    public boolean showFront = true;
 
    public final void showCard() {
-      EWCard card = (EWCard)this.cards.get(this.index);
+      Card card = (Card)this.cards.get(this.index);
       int imageRes;
       if (this.showFront) {
          // count is the front drawable id and limit is the back.
@@ -65,29 +65,29 @@ public class Flashcards_EW extends h_2 {
       this.nextButton = (Button)this.findViewById(2131231134);
       this.cards = new ArrayList();
       // Every entry passes the same id twice, so flipping changes nothing in this deck.
-      AppUtils.addEWCard(this.cards, 2131165360, 2131165360);
-      AppUtils.addEWCard(this.cards, 2131165361, 2131165361);
-      AppUtils.addEWCard(this.cards, 2131165362, 2131165362);
-      AppUtils.addEWCard(this.cards, 2131165363, 2131165363);
-      AppUtils.addEWCard(this.cards, 2131165364, 2131165364);
-      AppUtils.addEWCard(this.cards, 2131165365, 2131165365);
-      AppUtils.addEWCard(this.cards, 2131165366, 2131165366);
-      AppUtils.addEWCard(this.cards, 2131165367, 2131165367);
-      AppUtils.addEWCard(this.cards, 2131165368, 2131165368);
-      AppUtils.addEWCard(this.cards, 2131165369, 2131165369);
-      AppUtils.addEWCard(this.cards, 2131165370, 2131165370);
-      AppUtils.addEWCard(this.cards, 2131165371, 2131165371);
-      AppUtils.addEWCard(this.cards, 2131165372, 2131165372);
-      AppUtils.addEWCard(this.cards, 2131165373, 2131165373);
-      AppUtils.addEWCard(this.cards, 2131165374, 2131165374);
-      AppUtils.addEWCard(this.cards, 2131165375, 2131165375);
-      AppUtils.addEWCard(this.cards, 2131165376, 2131165376);
-      AppUtils.addEWCard(this.cards, 2131165377, 2131165377);
-      AppUtils.addEWCard(this.cards, 2131165378, 2131165378);
+      AppUtils.addCard(this.cards, 2131165360, 2131165360);
+      AppUtils.addCard(this.cards, 2131165361, 2131165361);
+      AppUtils.addCard(this.cards, 2131165362, 2131165362);
+      AppUtils.addCard(this.cards, 2131165363, 2131165363);
+      AppUtils.addCard(this.cards, 2131165364, 2131165364);
+      AppUtils.addCard(this.cards, 2131165365, 2131165365);
+      AppUtils.addCard(this.cards, 2131165366, 2131165366);
+      AppUtils.addCard(this.cards, 2131165367, 2131165367);
+      AppUtils.addCard(this.cards, 2131165368, 2131165368);
+      AppUtils.addCard(this.cards, 2131165369, 2131165369);
+      AppUtils.addCard(this.cards, 2131165370, 2131165370);
+      AppUtils.addCard(this.cards, 2131165371, 2131165371);
+      AppUtils.addCard(this.cards, 2131165372, 2131165372);
+      AppUtils.addCard(this.cards, 2131165373, 2131165373);
+      AppUtils.addCard(this.cards, 2131165374, 2131165374);
+      AppUtils.addCard(this.cards, 2131165375, 2131165375);
+      AppUtils.addCard(this.cards, 2131165376, 2131165376);
+      AppUtils.addCard(this.cards, 2131165377, 2131165377);
+      AppUtils.addCard(this.cards, 2131165378, 2131165378);
       // Never runs with the entries above. It keeps showCard from reading an empty list and
       // throwing.
       if (this.cards.isEmpty()) {
-         AppUtils.addEWCard(this.cards, android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details);
+         AppUtils.addCard(this.cards, android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details);
       }
 
       this.showCard();

@@ -1,6 +1,6 @@
 package net.belnotec.orderblocks;
 
-import app.quiz.FVGCard;
+import app.quiz.Card;
 import app.quiz.FVGClickListener;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import h.h_2;
 import java.util.ArrayList;
 
 /**
- * Same deck layout as the other flashcards, with 12 FVGCard entries.
+ * Same deck layout as the other flashcards, with 12 cards.
  */
 public class Flashcards_FVG extends h_2 {
    public int index = 0;
@@ -24,7 +24,7 @@ public class Flashcards_FVG extends h_2 {
    public boolean showFront = true;
 
    public final void showCard() {
-      FVGCard card = (FVGCard)this.cards.get(this.index);
+      Card card = (Card)this.cards.get(this.index);
       int imageRes;
       if (this.showFront) {
          // offset is the front drawable id and length is the back.
@@ -60,21 +60,21 @@ public class Flashcards_FVG extends h_2 {
       this.previousButton = (Button)this.findViewById(2131231185);
       this.nextButton = (Button)this.findViewById(2131231134);
       this.cards = new ArrayList();
-      this.cards.add(new FVGCard(2131165425, 2131165481));
-      this.cards.add(new FVGCard(2131165419, 2131165475));
-      this.cards.add(new FVGCard(2131165424, 2131165480));
-      this.cards.add(new FVGCard(2131165418, 2131165474));
-      this.cards.add(new FVGCard(2131165426, 2131165482));
-      this.cards.add(new FVGCard(2131165420, 2131165476));
-      this.cards.add(new FVGCard(2131165427, 2131165483));
-      this.cards.add(new FVGCard(2131165421, 2131165477));
-      this.cards.add(new FVGCard(2131165428, 2131165484));
-      this.cards.add(new FVGCard(2131165422, 2131165478));
-      this.cards.add(new FVGCard(2131165429, 2131165485));
-      this.cards.add(new FVGCard(2131165423, 2131165479));
+      this.cards.add(new Card(2131165425, 2131165481));
+      this.cards.add(new Card(2131165419, 2131165475));
+      this.cards.add(new Card(2131165424, 2131165480));
+      this.cards.add(new Card(2131165418, 2131165474));
+      this.cards.add(new Card(2131165426, 2131165482));
+      this.cards.add(new Card(2131165420, 2131165476));
+      this.cards.add(new Card(2131165427, 2131165483));
+      this.cards.add(new Card(2131165421, 2131165477));
+      this.cards.add(new Card(2131165428, 2131165484));
+      this.cards.add(new Card(2131165422, 2131165478));
+      this.cards.add(new Card(2131165429, 2131165485));
+      this.cards.add(new Card(2131165423, 2131165479));
       // Never runs with the entries above. It keeps showCard from reading an empty list.
       if (this.cards.isEmpty()) {
-         this.cards.add(new FVGCard(android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details));
+         this.cards.add(new Card(android.R.drawable.ic_menu_gallery, android.R.drawable.ic_menu_info_details));
       }
 
       this.showCard();
