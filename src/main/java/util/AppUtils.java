@@ -26,10 +26,6 @@ public final class AppUtils {
         return new Intent(context, screen);
     }
 
-    public static Intent logAndCreateIntent(FirebaseAnalytics analytics, Bundle bundle, Context context, Class<?> screen) {
-        return newIntent(analytics, bundle, context, screen);
-    }
-
     public static String buildUrl(String prefix, String symbol, String separator, String timeframe, String suffix) {
         return prefix + symbol + separator + timeframe + suffix;
     }

@@ -52,14 +52,14 @@ public class Main_1_Symbols extends BaseCompatActivity {
     public void help_view(View view) {
         Bundle bundle = K7.l("item_id","help","item_name","help");
         bundle.putString("content_type","button");
-        startActivity(AppUtils.logAndCreateIntent(analytics, bundle, this, All_Ind_Menu.class).putExtra("type", type).putExtra("aa_check", aaCheck).putExtra("add_time", addTime));
+        startActivity(AppUtils.newIntent(analytics, bundle, this, All_Ind_Menu.class).putExtra("type", type).putExtra("aa_check", aaCheck).putExtra("add_time", addTime));
     }
 
     public void learn(View view) {
         Bundle bundle = K7.l("item_id","learn","item_name","learn");
         bundle.putString("content_type","button");
         // Symbol, Timeframe and type are all "-1" here, while the cards send a real symbol string.
-        startActivity(AppUtils.logAndCreateIntent(analytics, bundle, this, Main_3_View.class).putExtra("Symbol", "-1").putExtra("Timeframe", "-1").putExtra("type", "-1"));
+        startActivity(AppUtils.newIntent(analytics, bundle, this, Main_3_View.class).putExtra("Symbol", "-1").putExtra("Timeframe", "-1").putExtra("type", "-1"));
     }
 
     public void ob_symbol1(View view) {
@@ -166,7 +166,7 @@ public class Main_1_Symbols extends BaseCompatActivity {
     private Intent cardClicked(String id, int symbolRes){
         Bundle bundle = K7.l("item_id", id, "item_name", id);
         bundle.putString("content_type", "button");
-        Intent Activity = AppUtils.logAndCreateIntent(analytics, bundle, this, Main_2_Timeframe.class);
+        Intent Activity = AppUtils.newIntent(analytics, bundle, this, Main_2_Timeframe.class);
         // Symbol carries the text resolved from symbolRes, not the resource id.
         Activity.putExtra("Symbol", getString(symbolRes)).putExtra("type", type).putExtra("aa_check", aaCheck).putExtra("add_time", addTime);
         return Activity;
